@@ -32,12 +32,12 @@ public class ItemSlashBladeMixin extends SwordItem {
     protected static final ResourceLocation PLAYER_REACH_AMPLIFIER = ResourceLocation.fromNamespaceAndPath("slashblade", "mainhand_reach");
 
     @Shadow @Final
-    protected final Tier tier = null;
+    protected Tier tier;
 
     @Shadow @Final
-    protected final int attackDamageIn = 0;
+    protected int attackDamageIn;
     @Shadow @Final
-    protected final float attackSpeedIn = 0;
+    protected float attackSpeedIn;
 
     public ItemSlashBladeMixin(Tier tier, Properties properties) {
         super(tier, properties);
