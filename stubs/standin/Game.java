@@ -24,6 +24,7 @@ import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.util.IConsumer;
 
 public class Game extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
@@ -74,7 +75,7 @@ public class Game extends MixinServiceAbstract implements IClassBytecodeProvider
         for (String blade : args) System.out.println(registerBlade(mod, blade));
     }
 
-    public Phase getInitialPhase() { return Phase.DEFAULT; }
+    public void wire(Phase phase, IConsumer<Phase> toPhase) { toPhase.accept(Phase.DEFAULT); }
     protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
     public String getName() { return "StandIn"; }
     public boolean isValid() { return true; }

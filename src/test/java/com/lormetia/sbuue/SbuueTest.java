@@ -28,8 +28,7 @@ class SbuueTest {
         Game.start(dir);
         String text = Files.readString(dir.resolve("config/legendrelics/sbuue/sbuue-blade_damage.toml"));
         assertTrue(text.matches("#使拔刀剑基础面板不超过设定的值\nBaseAttackModifier = 18\n#.+\nsetBaseAttackModifier = 18\n"));
-        // The player sets BaseAttackModifier to 20, which keeps a blade at 20, and turns WDF on.
-        assertTrue(blade(text.replace("r = 18\n#", "r = 20\n#"), "RefineAddDamageWDF = true", "20:100").contains("20.0, ATTACK_DAMAGE 40.0 "));
+        assertTrue(blade(text.replaceFirst("BaseAttackModifier = 18", "BaseAttackModifier = 20"), "RefineAddDamageWDF = true", "20:100").contains("20.0, ATTACK_DAMAGE 40.0 "));
     }
 
     @Test
