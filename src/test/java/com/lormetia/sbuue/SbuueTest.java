@@ -28,7 +28,7 @@ class SbuueTest {
         Game.start(dir);
         String text = Files.readString(dir.resolve("config/legendrelics/sbuue/sbuue-blade_damage.toml"));
         assertTrue(text.matches("#使拔刀剑基础面板不超过设定的值\nBaseAttackModifier = 18\n#.+\nsetBaseAttackModifier = 18\n"));
-        assertTrue(blade(text.replaceFirst("BaseAttackModifier = 18", "BaseAttackModifier = 20"), "RefineAddDamageWDF = true", "20:100").contains("20.0, ATTACK_DAMAGE 40.0 "));
+        assertTrue(blade(text.replaceFirst("BaseAttackModifier = 18", "BaseAttackModifier = 20"), "RefineAddDamageWDF = true", "20:150").contains("20.0, ATTACK_DAMAGE 50.0 "));
     }
 
     @Test

@@ -77,11 +77,11 @@ public class ItemSlashBladeMixin extends SwordItem {
         float baseAttackModifier=state.getBaseAttackModifier();
         // Default mode adds the capped refine bonus to the base. For example, base 10, refine 25
         // and divisor 5 give 15.
-        int step = RefineGet.getRefine(state);
+        double step = RefineGet.getRefine(state);
         if(RefineConfig.WDF.get()){
             // WDF mode divides the already capped bonus by 100 and scales the base. For example,
-            // refine 250 with divisor 1 gives 2, so base 10 becomes 30.
-            step=RefineGet.getRefine(state)/100;
+            // refine 250 with divisor 1 gives 2.5, so base 10 becomes 35.
+            step=RefineGet.getRefine(state)/100.0;
         }
         double damage=(double)baseAttackModifier+step;
         if(RefineConfig.WDF.get()){
