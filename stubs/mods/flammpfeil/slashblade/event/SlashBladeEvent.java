@@ -7,10 +7,9 @@ import net.neoforged.bus.api.Event;
 
 public class SlashBladeEvent {
     public static class UpdateAttackEvent extends Event {
-        private double newDamage;
+        private final double newDamage;
 
         public UpdateAttackEvent(ItemStack stack, ISlashBladeState state, double damage) { newDamage = damage; }
         public double getNewDamage() { return newDamage; }
-        public void setNewDamage(double newDamage) { this.newDamage = newDamage; }
     }
 }
