@@ -83,21 +83,21 @@ public class ItemSlashBladeMixin extends SwordItem {
             // refine 250 with divisor 1 gives 2.5, so base 10 becomes 35.
             step=RefineGet.getRefine(state)/100.0;
         }
-        double damage=(double)baseAttackModifier+step;
+        double damage=baseAttackModifier+step;
         if(RefineConfig.WDF.get()){
-            damage=(double)baseAttackModifier*(1+step);
+            damage=baseAttackModifier*(1+step);
         }
         // Listeners may change the damage, so only the event's getNewDamage is applied.
         SlashBladeEvent.UpdateAttackEvent updateAttackEvent =new SlashBladeEvent.UpdateAttackEvent(stack,state,damage);
         NeoForge.EVENT_BUS.post(updateAttackEvent);
-        double DAMAGE=updateAttackEvent.getNewDamage();
+        double newDamage=updateAttackEvent.getNewDamage();
 
 
         builder.add(
                 Attributes.ATTACK_DAMAGE,
                 new AttributeModifier(
                         Item.BASE_ATTACK_DAMAGE_ID,
-                        DAMAGE,
+                        newDamage,
                         AttributeModifier.Operation.ADD_VALUE
                 ),
                 EquipmentSlotGroup.MAINHAND
