@@ -1,6 +1,7 @@
 package com.lormetia.sbuue.event;
 
 import com.lormetia.legendreliclib.lib.util.slashblade.SlashBladeUtil;
+import com.lormetia.sbuue.Sbuue;
 import com.lormetia.sbuue.config.BaseAttackConfig;
 
 import mods.flammpfeil.slashblade.capability.slashblade.ISlashBladeState;
@@ -11,7 +12,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 
 @EventBusSubscriber(
-        modid = "sbuue",
+        modid = Sbuue.MODID,
         bus = EventBusSubscriber.Bus.MOD
 )
 public class BladeBreakEvent {
